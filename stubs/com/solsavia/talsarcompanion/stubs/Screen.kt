@@ -3,7 +3,6 @@
 package com.solsavia.talsarcompanion.stubs
 
 import android.app.Activity
-import android.app.AlertDialog
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -55,6 +54,4 @@ object Screen {
         view.performClick()
         idle()
     }
-
-    fun dialog(): AlertDialog? = ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }
 }
