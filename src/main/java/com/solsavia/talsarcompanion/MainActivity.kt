@@ -111,6 +111,7 @@ class MainActivity : AppCompatActivity() {
                     packageName,
                     "com.unity3d.player.UnityPlayerActivity"
                 )
+                intent.putExtra("extraData", extraData)
 
                 startActivity(intent)
             }
