@@ -1,7 +1,8 @@
 package com.solsavia.talsarcompanion
 
+import android.view.ViewGroup
+import android.widget.LinearLayout
 import android.widget.TextView
-import com.solsavia.talsarcompanion.stubs.Launcher
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,14 +13,15 @@ class HomeScreenTest {
 
     @Test
     fun launcherShowsOneRowPerPresentationThenControlGroupAndBuildInfo() {
-        val activity = Launcher.launch(Launcher.intent())
+        val activity = launchApp()
 
-        val rows = activity.requireViewById<android.widget.LinearLayout>(R.id.presentationButtonContainer)
+        assertEquals(listOf("Key Differences", "Red Flags"), app.presentations.map { it.title })
+        assertEquals(3, app.controlGroupSections.flatMap { it.content }.size)
+        val rows = activity.view<LinearLayout>(R.id.presentationButtonContainer)
         val titles = (0 until rows.childCount).map {
-            ((rows.getChildAt(it) as android.view.ViewGroup).getChildAt(0) as TextView).text.toString()
+            ((rows.getChildAt(it) as ViewGroup).getChildAt(0) as TextView).text.toString()
         }
         assertEquals(listOf("Key Differences", "Red Flags", "Control Group Content"), titles)
-        assertEquals("App Version: 1.0\nBuild Number: 10",
-            activity.requireViewById<TextView>(R.id.buildInfo).text.toString())
+        assertEquals("App Version: 1.0\nBuild Number: 10", activity.view<TextView>(R.id.buildInfo).text.toString())
     }
 }
