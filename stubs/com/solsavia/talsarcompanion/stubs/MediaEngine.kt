@@ -35,25 +35,25 @@ object MediaEngine {
                 continue // listed in R, not shipped
             }
             val path = value.string.toString()
+            if (!path.endsWith(".mp4") && !path.endsWith(".wav")) {
+                continue
+            }
             val bytes = context.resources.openRawResource(id).use { it.readBytes() }
             val uri = "android.resource://${context.packageName}/$id"
-            when {
-                path.endsWith(".mp4") -> {
-                    val metadata = ImageMetadataReader.readMetadata(ByteArrayInputStream(bytes))
-                    val movie = metadata.getFirstDirectoryOfType(Mp4Directory::class.java)
-                    val video = metadata.getFirstDirectoryOfType(Mp4VideoDirectory::class.java)
-                    val duration = (movie.getRational(Mp4Directory.TAG_DURATION_SECONDS).toDouble() * 1000).toInt()
-                    addMedia(uri, duration)
-                    val source = DataSource.toDataSource(context, Uri.parse(uri))
-                    ShadowMediaMetadataRetriever.addMetadata(source,
-                        MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, video.getString(Mp4VideoDirectory.TAG_WIDTH))
-                    ShadowMediaMetadataRetriever.addMetadata(source,
-                        MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, video.getString(Mp4VideoDirectory.TAG_HEIGHT))
-                }
-                path.endsWith(".wav") -> {
-                    val format = AudioSystem.getAudioFileFormat(ByteArrayInputStream(bytes))
-                    addMedia(uri, (format.frameLength * 1000L / format.format.frameRate).toInt())
-                }
+            if (path.endsWith(".mp4")) {
+                val metadata = ImageMetadataReader.readMetadata(ByteArrayInputStream(bytes))
+                val movie = metadata.getFirstDirectoryOfType(Mp4Directory::class.java)
+                val video = metadata.getFirstDirectoryOfType(Mp4VideoDirectory::class.java)
+                val duration = (movie.getRational(Mp4Directory.TAG_DURATION_SECONDS).toDouble() * 1000).toInt()
+                addMedia(uri, duration)
+                val source = DataSource.toDataSource(context, Uri.parse(uri))
+                ShadowMediaMetadataRetriever.addMetadata(source,
+                    MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, video.getString(Mp4VideoDirectory.TAG_WIDTH))
+                ShadowMediaMetadataRetriever.addMetadata(source,
+                    MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, video.getString(Mp4VideoDirectory.TAG_HEIGHT))
+            } else {
+                val format = AudioSystem.getAudioFileFormat(ByteArrayInputStream(bytes))
+                addMedia(uri, (format.frameLength * 1000L / format.format.frameRate).toInt())
             }
         }
     }
