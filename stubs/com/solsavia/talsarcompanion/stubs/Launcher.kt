@@ -22,12 +22,15 @@ object Launcher {
         return if (presentation == null) intent else intent.putExtra("presentation", presentation)
     }
 
-    /** Resolves the intent against the manifest, then creates, starts and resumes that activity. */
+    /**
+     * Resolves the intent against the manifest, then creates, starts and resumes that activity and
+     * lets the main looper run what that posted.
+     */
     fun launch(intent: Intent): Activity {
         val info = RuntimeEnvironment.getApplication().packageManager
             .resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY)!!.activityInfo
         intent.setClassName(info.packageName, info.name)
         val activityClass = Class.forName(info.name).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(activityClass, intent).setup().get()
+        return Robolectric.buildActivity(activityClass, intent).setup().get().also { Screen.idle() }
     }
 }

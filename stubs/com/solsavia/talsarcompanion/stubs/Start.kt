@@ -46,7 +46,6 @@ class Device {
         MediaEngine.install(RuntimeEnvironment.getApplication())
 
         val activity = Launcher.launch(Launcher.intent(option("--action"), option("--presentation")))
-        Screen.idle()
         show(activity, 0, "start")
         var step = 0
         args.forEachIndexed { i, arg ->

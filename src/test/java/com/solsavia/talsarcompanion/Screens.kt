@@ -16,7 +16,7 @@ import java.time.Duration
 /** Launches the app as Android does, with the device's media known to Robolectric. */
 fun launchApp(intent: android.content.Intent = Launcher.intent()): Activity {
     MediaEngine.install(RuntimeEnvironment.getApplication())
-    return Launcher.launch(intent).also { Screen.idle() }
+    return Launcher.launch(intent)
 }
 
 fun Activity.tap(label: String) = Screen.tap(this, label)
