@@ -82,7 +82,7 @@ class PdfRendererView @JvmOverloads constructor(
     }
 
     private class PageHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val pageView: ImageView = view.requireViewById(R.id.pageView)
-        val loading = PdfViewPageLoadingLayoutBinding.bind(view.requireViewById(R.id.pageLoadingLayout))
+        val pageView: ImageView = view.findViewById(R.id.pageView)!!
+        val loading = PdfViewPageLoadingLayoutBinding.bind(view.findViewById<View>(R.id.pageLoadingLayout)!!)
     }
 }
