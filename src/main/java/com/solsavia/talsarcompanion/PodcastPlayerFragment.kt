@@ -29,6 +29,10 @@ class PodcastPlayerFragment : Fragment() {
      * check.
      */
     private val binding get() = _binding!!
+    private lateinit var player: MediaPlayer
+    // Posts to the looper of the creating thread, here the main thread, so the runnable may
+    // update views.
+    private val handler = Handler()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -56,7 +60,7 @@ class PodcastPlayerFragment : Fragment() {
         // no raw resource matches it.
         val resourceId: Int = resources.getIdentifier(resourceName, "raw", context?.packageName)
 
-        val player = MediaPlayer.create(context, resourceId)
+        player = MediaPlayer.create(context, resourceId)
 
         // Adapter that lets MediaController drive the player. Buffer percentage is fixed at 0
         // because the audio comes from a packaged raw resource, not a stream.
@@ -176,10 +180,7 @@ class PodcastPlayerFragment : Fragment() {
 
 
 
-        // Posts to the looper of the creating thread, here the main thread, so the runnable may
-        // update views. It reposts itself every second.
-        val handler = Handler()
-
+        // Reposts itself every second until onDestroyView removes it.
         handler.post(object : Runnable {
             override fun run() {
                 val currentPositionString = formatTime(player.currentPosition)
@@ -195,6 +196,13 @@ class PodcastPlayerFragment : Fragment() {
 
     }
 
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        handler.removeCallbacksAndMessages(null)
+        player.release()
+        _binding = null
+    }
 
     companion object {
         /**

@@ -17,6 +17,7 @@ class VideoViewerFragment : Fragment() {
 
     private var _binding: FragmentVideoViewerBinding? = null
     private val binding get() = _binding!!
+    private val handler = Handler()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -139,7 +140,6 @@ class VideoViewerFragment : Fragment() {
             }
         }
 
-        val handler = Handler()
         val updateRunnable = object : Runnable {
             override fun run() {
                 val currentPos = formatTime(binding.videoView.currentPosition)
@@ -148,7 +148,8 @@ class VideoViewerFragment : Fragment() {
                 binding.currentPosition.text = currentPos
                 binding.duration.text = totalTime
 
-                // Reposts itself, so both labels refresh every second on this thread's looper.
+                // Reposts itself, so both labels refresh every second on this thread's looper,
+                // until onDestroyView removes it.
                 handler.postDelayed(this, 1000)
             }
         }
@@ -172,6 +173,12 @@ class VideoViewerFragment : Fragment() {
             this.text = text
         }
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        handler.removeCallbacksAndMessages(null)
+        _binding = null
     }
 
     /**

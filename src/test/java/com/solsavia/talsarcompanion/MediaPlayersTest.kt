@@ -53,7 +53,7 @@ class MediaPlayersTest {
         assertEquals("00:04", activity.label(R.id.currentPosition))
 
         activity.tap("closeButtonIcon")
-        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(player).state)
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
         assertEquals(R.id.controlGroupPage, activity.destination())
     }
 
@@ -98,5 +98,23 @@ class MediaPlayersTest {
 
         activity.tap("closeButtonIcon")
         assertEquals(R.id.controlGroupPage, activity.destination())
+    }
+
+    @Test
+    fun leavingAPlayerWithBackStopsItAndItsLabels() {
+        val audio = open("Pediatrics History")
+        val audioPlayer = player!!
+        val audioPosition = audio.view<TextView>(R.id.currentPosition)
+        audio.onBackPressed()
+        waitMillis(3000)
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(audioPlayer).state)
+        assertEquals("00:00", audioPosition.text.toString())
+
+        val video = open("How to Use a Broselow Tape")
+        val videoPosition = video.view<TextView>(R.id.currentPosition)
+        video.onBackPressed()
+        waitMillis(3000)
+        assertEquals(R.id.controlGroupPage, video.destination())
+        assertEquals("00:00", videoPosition.text.toString())
     }
 }
