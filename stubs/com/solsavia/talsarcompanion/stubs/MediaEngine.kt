@@ -9,6 +9,7 @@ import android.media.MediaMetadataRetriever
 import android.media.MediaPlayer
 import android.net.Uri
 import android.util.TypedValue
+import android.widget.MediaController
 import android.widget.VideoView
 import com.drew.imaging.ImageMetadataReader
 import com.drew.metadata.mp4.Mp4Directory
@@ -20,6 +21,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowVideoView
 import org.robolectric.shadows.util.DataSource
+import org.robolectric.util.ReflectionHelpers
 import java.io.ByteArrayInputStream
 import javax.sound.sampled.AudioSystem
 
@@ -63,7 +65,10 @@ object MediaEngine {
     }
 }
 
-/** A VideoView that plays its URI through a MediaPlayer, so position and duration follow the clock. */
+/**
+ * A VideoView that plays its URI through a MediaPlayer, so position and duration follow the clock,
+ * and that tells its media controller of itself and its completion listener of the end.
+ */
 @Implements(VideoView::class)
 class MediaEngineVideoView : ShadowVideoView() {
     private var player: MediaPlayer? = null
@@ -75,7 +80,10 @@ class MediaEngineVideoView : ShadowVideoView() {
         player = MediaPlayer().apply {
             setDataSource(uri.toString())
             prepare()
+            setOnCompletionListener { onCompletionListener?.onCompletion(it) }
         }
+        // As a device's VideoView does once its video is open, hands itself to its media controller.
+        ReflectionHelpers.getField<MediaController?>(realView, "mMediaController")?.setMediaPlayer(realView as VideoView)
     }
 
     @Implementation

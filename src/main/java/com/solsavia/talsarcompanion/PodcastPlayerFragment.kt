@@ -51,7 +51,8 @@ class PodcastPlayerFragment : Fragment() {
         val app = activity?.application as App
 
         val targetControlGroupContent = app.targetControlGroupContent
-        // Captured by the play/pause listener: saved on pause and sought back to on resume.
+        // Captured by the play/pause listener: saved on pause and sought back to on resume, and
+        // moved along by every skip or seek made while paused.
         var lastPosition = 0
 
         val resourceName = targetControlGroupContent.resource
@@ -61,6 +62,11 @@ class PodcastPlayerFragment : Fragment() {
         val resourceId: Int = resources.getIdentifier(resourceName, "raw", context?.packageName)
 
         player = MediaPlayer.create(context, resourceId)
+        // Played to the end: the next play starts again from the beginning.
+        player.setOnCompletionListener {
+            lastPosition = 0
+            binding.playPauseToggleButton.setImageResource(R.drawable.video_play_arrow)
+        }
 
         // Adapter that lets MediaController drive the player. Buffer percentage is fixed at 0
         // because the audio comes from a packaged raw resource, not a stream.
@@ -71,6 +77,7 @@ class PodcastPlayerFragment : Fragment() {
             }
 
             override fun pause() {
+                lastPosition = player.currentPosition
                 player.pause()
             }
 
@@ -83,6 +90,7 @@ class PodcastPlayerFragment : Fragment() {
             }
 
             override fun seekTo(pos: Int) {
+                lastPosition = pos
                 player.seekTo(pos)
             }
 
@@ -130,6 +138,7 @@ class PodcastPlayerFragment : Fragment() {
 
             if (newPosition < player.duration) {
                 player.seekTo(newPosition)
+                lastPosition = newPosition
             }
         }
 
@@ -137,7 +146,8 @@ class PodcastPlayerFragment : Fragment() {
             // Clamped at the start: at 4000 ms the target of -6000 becomes 0.
             val newPosition = player.currentPosition - 10 * 1000 // 10 seconds backwards
 
-            player.seekTo(if (newPosition < 0) 0 else newPosition)
+            lastPosition = if (newPosition < 0) 0 else newPosition
+            player.seekTo(lastPosition)
 
         }
 

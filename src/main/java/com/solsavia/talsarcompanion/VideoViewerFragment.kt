@@ -105,11 +105,15 @@ class VideoViewerFragment : Fragment() {
         }
 
 
-        binding.videoView.setOnCompletionListener {
-        }
-
-        // Shared by the play/pause clicks so resuming seeks back to where the pause happened.
+        // Shared by the play/pause clicks so resuming seeks back to where the pause happened, or
+        // to where a skip made while paused went.
         var lastPosition = 0
+
+        // Played to the end: the next play starts again from the beginning.
+        binding.videoView.setOnCompletionListener {
+            lastPosition = 0
+            binding.playPauseToggleButton.setImageResource((R.drawable.video_play_arrow))
+        }
 
         // Starts as pause because playback begins on its own once layout completes.
         binding.playPauseToggleButton.setImageResource((R.drawable.video_pause))
@@ -119,13 +123,15 @@ class VideoViewerFragment : Fragment() {
             // Skipping 10 s ahead does nothing when it would reach or pass the end.
             if (newPosition < binding.videoView.duration) {
                 binding.videoView.seekTo(newPosition)
+                lastPosition = newPosition
             }
         }
 
         binding.backwardsButton.setOnClickListener {
             val newPosition = binding.videoView.currentPosition - 10000
             // Clamped so a skip back near the start lands on 0.
-            binding.videoView.seekTo(if (newPosition < 0) 0 else newPosition)
+            lastPosition = if (newPosition < 0) 0 else newPosition
+            binding.videoView.seekTo(lastPosition)
         }
 
         binding.playPauseToggleButton.setOnClickListener {

@@ -101,6 +101,32 @@ class MediaPlayersTest {
     }
 
     @Test
+    fun playResumesWhereASkipWhilePausedOrTheEndLeftIt() {
+        val audio = open("Pediatrics History")
+        waitMillis(3000)
+        audio.tap("playPauseToggleButton")
+        val audioPaused = player!!.currentPosition
+        audio.tap("forwardsButton")
+        audio.tap("playPauseToggleButton")
+        assertEquals(audioPaused + 10000, player!!.currentPosition)
+        waitMillis(13000)
+        audio.tap("playPauseToggleButton")
+        assertEquals(0, player!!.currentPosition)
+
+        val activity = open("How to Use a Broselow Tape")
+        val video = activity.view<VideoView>(R.id.videoView)
+        waitMillis(3000)
+        activity.tap("playPauseToggleButton")
+        val videoPaused = video.currentPosition
+        activity.tap("forwardsButton")
+        activity.tap("playPauseToggleButton")
+        assertEquals(videoPaused + 10000, video.currentPosition)
+        waitMillis(8000)
+        activity.tap("playPauseToggleButton")
+        assertEquals(0, video.currentPosition)
+    }
+
+    @Test
     fun leavingAPlayerWithBackStopsItAndItsLabels() {
         val audio = open("Pediatrics History")
         val audioPlayer = player!!
