@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.MediaController
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.doOnLayout
 import androidx.fragment.app.Fragment
 import com.google.android.material.imageview.ShapeableImageView
 import com.solsavia.talsarcompanion.databinding.FragmentPresentationViewerBinding
@@ -281,13 +282,16 @@ class PresentationViewer : Fragment() {
 
                 val parent =
                     binding.videoView.parent as ConstraintLayout // This is the parent view
-                val laySmallestSize = parent.height
-                val layoutParams =
-                    binding.videoView.layoutParams // Getting the current layout params
-                layoutParams.height = laySmallestSize // Setting the height as the parent height
-                layoutParams.width =
-                    ((laySmallestSize * aspectRatio).toInt()) // Setting the width based on the aspect ratio
-                binding.videoView.layoutParams = layoutParams
+                // Once the parent is laid out, so a first slide gets its height and not 0.
+                parent.doOnLayout {
+                    val laySmallestSize = parent.height
+                    val layoutParams =
+                        binding.videoView.layoutParams // Getting the current layout params
+                    layoutParams.height = laySmallestSize // Setting the height as the parent height
+                    layoutParams.width =
+                        ((laySmallestSize * aspectRatio).toInt()) // Setting the width based on the aspect ratio
+                    binding.videoView.layoutParams = layoutParams
+                }
 
                 binding.videoView.setVideoURI(uri)
                 binding.videoView.start() // Start the video playback

@@ -42,6 +42,19 @@ class PresentationViewerTest {
     }
 
     @Test
+    fun aVideoAsTheFirstSlideIsSizedToItsAspectRatioToo() {
+        val activity = launchApp()
+        app.presentations[1].slides[0].fileName = "procedures_0.mp4"
+        activity.tap("Red Flags")
+
+        val video = activity.view<VideoView>(R.id.videoView)
+        val parentHeight = (video.parent as ViewGroup).height
+        assertTrue(parentHeight > 0)
+        assertEquals(parentHeight, video.layoutParams.height)
+        assertEquals((parentHeight * 320f / 180f).toInt(), video.layoutParams.width)
+    }
+
+    @Test
     fun nextAndPreviousPageThroughTheSlidesToTheEndCardAndBack() {
         val activity = launchApp()
         activity.tap("Key Differences")
