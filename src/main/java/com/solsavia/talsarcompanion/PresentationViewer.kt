@@ -279,6 +279,7 @@ class PresentationViewer : Fragment() {
                 // For example, 1920x1080 gives about 1.78; with a parent height of 900 the view
                 // becomes about 1600 wide and 900 high.
                 val aspectRatio = width / height
+                retriever.release()
 
                 val parent =
                     binding.videoView.parent as ConstraintLayout // This is the parent view

@@ -64,6 +64,7 @@ class VideoViewerFragment : Fragment() {
                     val heightOfVideo = metaData
                         .extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt() ?: 0
                     val aspectRatio : Float = widthOfVideo.toFloat() / heightOfVideo
+                    metaData.release()
 
                     val container = binding.videoView.parent as ConstraintLayout
                     val containerWidth = container.width
