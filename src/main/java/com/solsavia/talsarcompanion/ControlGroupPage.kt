@@ -199,4 +199,9 @@ class ControlGroupPage : Fragment() {
 
 
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }

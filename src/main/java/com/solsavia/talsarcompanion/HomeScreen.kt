@@ -60,11 +60,9 @@ class HomeScreen : Fragment() {
                 app.presentation_key = each_presentation.title
                 findNavController().navigate(R.id.presentationViewer, null)
             }
-
-            // This is set inside the loop, so with no presentations buildInfo is never assigned
-            // here.
-            binding.buildInfo.text = "App Version: 1.0\nBuild Number: 10"
         }
+
+        binding.buildInfo.text = "App Version: 1.0\nBuild Number: 10"
 
         // add control group info button
         val newLinearLayout = LinearLayout(context)
@@ -84,6 +82,11 @@ class HomeScreen : Fragment() {
         }
 
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
 }
