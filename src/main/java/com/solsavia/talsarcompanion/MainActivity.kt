@@ -38,6 +38,7 @@ class MainActivity : AppCompatActivity() {
         loadControlGroupData(this)
 
         val navController = findNavController(R.id.nav_host_fragment_content_main)
+        appBarConfiguration = AppBarConfiguration(navController.graph)
 
         val receivedIntent = intent
         // Only this action routes by its extra; any other launch, including a null intent, opens
