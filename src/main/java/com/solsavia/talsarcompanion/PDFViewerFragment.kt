@@ -80,7 +80,9 @@ class PDFViewerFragment : Fragment() {
 
     private fun copyRawResourceToInternalStorage(resourceId: Int, outputFile: File) {
         val inputStream: InputStream = resources.openRawResource(resourceId)
-        val outputStream: OutputStream = FileOutputStream(outputFile)
+        // Written under another name first, so a copy cut off midway is never taken for the PDF.
+        val partFile = File(outputFile.path + ".part")
+        val outputStream: OutputStream = FileOutputStream(partFile)
 
         val buffer = ByteArray(1024)
         var length: Int
@@ -92,6 +94,7 @@ class PDFViewerFragment : Fragment() {
 
         inputStream.close()
         outputStream.close()
+        partFile.renameTo(outputFile)
     }
 
 
