@@ -211,10 +211,9 @@ class PresentationViewer : Fragment() {
         // An empty slides list makes this index throw.
         val slide = presentation.slides[slideIndex]
 
-        val String = slide.fileName
         // For example, "intro.mp4" becomes "intro", since raw resources are looked up without the
         // extension.
-        val resourceName = String.substringBeforeLast(".") //remove file extension
+        val resourceName = slide.fileName.substringBeforeLast(".") //remove file extension
 
         val file = File(slide.fileName)
         val fileExtension = file.extension
@@ -285,12 +284,12 @@ class PresentationViewer : Fragment() {
                     binding.videoView.parent as ConstraintLayout // This is the parent view
                 // Once the parent is laid out, so a first slide gets its height and not 0.
                 parent.doOnLayout {
-                    val laySmallestSize = parent.height
+                    val parentHeight = parent.height
                     val layoutParams =
                         binding.videoView.layoutParams // Getting the current layout params
-                    layoutParams.height = laySmallestSize // Setting the height as the parent height
+                    layoutParams.height = parentHeight // Setting the height as the parent height
                     layoutParams.width =
-                        ((laySmallestSize * aspectRatio).toInt()) // Setting the width based on the aspect ratio
+                        ((parentHeight * aspectRatio).toInt()) // Setting the width based on the aspect ratio
                     binding.videoView.layoutParams = layoutParams
                 }
 
