@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.MediaController
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.core.view.doOnLayout
 import androidx.fragment.app.Fragment
 import com.google.android.material.imageview.ShapeableImageView
@@ -300,10 +301,9 @@ class PresentationViewer : Fragment() {
                     mediaController.show(0)
                 }
 
-                // Alpha 204 of 255 is about 80% opaque white, which keeps the buttons visible over
-                // video.
-                binding.previousButton.setBackgroundColor(Color.argb(204, 255, 255, 255))
-                binding.nextButton.setBackgroundColor(Color.argb(204, 255, 255, 255))
+                // 80% opaque white keeps the buttons visible over video.
+                binding.previousButton.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white80))
+                binding.nextButton.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white80))
 
             }
 
