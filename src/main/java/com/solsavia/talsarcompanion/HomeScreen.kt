@@ -62,7 +62,7 @@ class HomeScreen : Fragment() {
             }
         }
 
-        binding.buildInfo.text = "App Version: 1.0\nBuild Number: 10"
+        binding.buildInfo.text = "App Version: ${BuildConfig.APP_VERSION}\nBuild Number: ${BuildConfig.BUILD_NUMBER}"
 
         // add control group info button
         val newLinearLayout = LinearLayout(context)
