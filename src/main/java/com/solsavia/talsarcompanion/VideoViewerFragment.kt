@@ -56,15 +56,15 @@ class VideoViewerFragment : Fragment() {
                     val videoUri = Uri.parse("android.resource://com.solsavia.talsarcompanion/$identifier")
 
                     // resize the view
-                    val metaData = MediaMetadataRetriever()
-                    metaData.setDataSource(requireContext(), videoUri)
+                    val retriever = MediaMetadataRetriever()
+                    retriever.setDataSource(requireContext(), videoUri)
 
-                    val widthOfVideo = metaData
+                    val widthOfVideo = retriever
                         .extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt() ?: 0
-                    val heightOfVideo = metaData
+                    val heightOfVideo = retriever
                         .extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt() ?: 0
                     val aspectRatio : Float = widthOfVideo.toFloat() / heightOfVideo
-                    metaData.release()
+                    retriever.release()
 
                     val container = binding.videoView.parent as ConstraintLayout
                     val containerWidth = container.width
@@ -113,11 +113,11 @@ class VideoViewerFragment : Fragment() {
         // Played to the end: the next play starts again from the beginning.
         binding.videoView.setOnCompletionListener {
             lastPosition = 0
-            binding.playPauseToggleButton.setImageResource((R.drawable.video_play_arrow))
+            binding.playPauseToggleButton.setImageResource(R.drawable.video_play_arrow)
         }
 
         // Starts as pause because playback begins on its own once layout completes.
-        binding.playPauseToggleButton.setImageResource((R.drawable.video_pause))
+        binding.playPauseToggleButton.setImageResource(R.drawable.video_pause)
 
         binding.forwardsButton.setOnClickListener {
             val newPosition = binding.videoView.currentPosition + 10000
@@ -139,11 +139,11 @@ class VideoViewerFragment : Fragment() {
             if (binding.videoView.isPlaying) {
                 lastPosition = binding.videoView.currentPosition
                 binding.videoView.pause()
-                binding.playPauseToggleButton.setImageResource((R.drawable.video_play_arrow))
+                binding.playPauseToggleButton.setImageResource(R.drawable.video_play_arrow)
             } else {
                 binding.videoView.seekTo(lastPosition)
                 binding.videoView.start()
-                binding.playPauseToggleButton.setImageResource((R.drawable.video_pause))
+                binding.playPauseToggleButton.setImageResource(R.drawable.video_pause)
             }
         }
 
@@ -170,15 +170,12 @@ class VideoViewerFragment : Fragment() {
         handler.post(updateRunnable)
 
         // Set max characters on title
-        var t = content.title
+        var fullText = content.title
         if (!content.subtitle.isNullOrEmpty()) {
             // Joined with no separator.
-            t = content.title + content.subtitle
+            fullText = content.title + content.subtitle
         }
-        val text = truncateString(t, 60)
-        binding.presoTitle.apply {
-            this.text = text
-        }
+        binding.presoTitle.text = truncateString(fullText, 60)
 
     }
 
