@@ -37,12 +37,12 @@ class PDFViewerFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val app = activity?.application as App
-        val presentation = app.targetControlGroupContent
+        val content = app.targetControlGroupContent
 
         // The resource name doubles as the file name in filesDir; getIdentifier returns 0 when no
         // raw resource has that name.
-        val resId = context?.resources?.getIdentifier(presentation.resource, "raw", context?.packageName)
-        val file = File(activity?.filesDir, presentation.resource)
+        val resId = context?.resources?.getIdentifier(content.resource, "raw", context?.packageName)
+        val file = File(activity?.filesDir, content.resource)
 
         // Copied only when absent, so a file already in filesDir is reused as is.
         if (!file.exists()) {
@@ -54,11 +54,11 @@ class PDFViewerFragment : Fragment() {
             findNavController().navigate(R.id.controlGroupPage, null)
         }
 
-        var presoTitleText = presentation.title
+        var presoTitleText = content.title
 
         // The subtitle is appended with no separator: "Intro" and "Part 1" give "IntroPart 1".
-        if (presentation.subtitle !== null && !presentation.subtitle.isEmpty()){
-            presoTitleText = presentation.title + presentation.subtitle
+        if (content.subtitle.isNotEmpty()){
+            presoTitleText = content.title + content.subtitle
         }
 
         binding.presoTitle.text = truncateString(presoTitleText, 60)
